@@ -1,0 +1,4 @@
+package com.example.gabaydentalclinic.service;
+
+public interface ICreateAppointment {
+}
