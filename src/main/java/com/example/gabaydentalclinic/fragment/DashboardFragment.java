@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import com.example.gabaydentalclinic.R;
+import com.example.gabaydentalclinic.config.ApiAddress;
 import com.example.gabaydentalclinic.util.SessionManager;
 
 import java.io.IOException;
@@ -55,7 +56,7 @@ public class DashboardFragment extends Fragment {
         String jsonString = jsonBody.toString();
         RequestBody requestBody = RequestBody.create(jsonString, JSON);
         Request request = new Request.Builder()
-                .url("https://dental-clinic.example/api/retrieve-information.php")
+                .url(ApiAddress.API_ADDRESS + "retrieve-information.php")
                 .post(requestBody)
                 .build();
         OkHttpClient client = new OkHttpClient();

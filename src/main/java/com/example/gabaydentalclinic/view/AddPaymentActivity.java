@@ -17,6 +17,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.gabaydentalclinic.R;
+import com.example.gabaydentalclinic.config.ApiAddress;
 import com.example.gabaydentalclinic.model.AppointmentService;
 import com.example.gabaydentalclinic.model.RetrieveAppointment;
 import com.example.gabaydentalclinic.util.Loader;
@@ -172,7 +173,7 @@ public class AddPaymentActivity extends AppCompatActivity {
         RequestBody requestBody = multipartBuilder.build();
 
         // ✅ Send request to server
-        String url = "https://dental-clinic.example/api/process-payment.php";
+        String url = ApiAddress.API_ADDRESS + "process-payment.php";
         Request request = new Request.Builder().url(url).post(requestBody).build();
         loader.showLoader(this);
         okHttpClient.newCall(request).enqueue(new Callback() {
