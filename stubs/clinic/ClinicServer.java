@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDate;
@@ -86,6 +87,12 @@ public class ClinicServer extends NanoHTTPD {
                 session.parseBody(files);
             }
             Map<String, String> form = new HashMap<>(session.getParms());
+            for (Map.Entry<String, String> file : files.entrySet()) {
+                if (form.get(file.getKey()) == null && !file.getKey().equals("postData")) {
+                    // NanoHTTPD keeps a multipart text part that has a content type (as Retrofit sends it) as a file.
+                    form.put(file.getKey(), new String(Files.readAllBytes(Paths.get(file.getValue())), StandardCharsets.UTF_8));
+                }
+            }
             if (files.containsKey("postData")) {
                 GSON.fromJson(files.get("postData"), JsonObject.class).entrySet()
                         .forEach(e -> form.put(e.getKey(), e.getValue().isJsonNull() ? "" : e.getValue().getAsString()));
@@ -113,6 +120,7 @@ public class ClinicServer extends NanoHTTPD {
                 default: return error(Response.Status.NOT_FOUND, "Not found: " + uri);
             }
         } catch (Exception e) {
+            e.printStackTrace();
             return error(Response.Status.INTERNAL_ERROR, "Server error: " + e);
         }
     }

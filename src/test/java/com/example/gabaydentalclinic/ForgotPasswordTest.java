@@ -1,0 +1,75 @@
+package com.example.gabaydentalclinic;
+
+import static com.example.gabaydentalclinic.Clinic.await;
+import static com.example.gabaydentalclinic.Clinic.dialog;
+import static com.example.gabaydentalclinic.Clinic.dialogMessage;
+import static com.example.gabaydentalclinic.Clinic.type;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.example.gabaydentalclinic.databinding.ActivityForgotChangePasswordBinding;
+import com.example.gabaydentalclinic.databinding.ActivityForgotPasswordBinding;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ForgotPasswordTest {
+    private static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static String login(JSONObject user, String password) throws Exception {
+        return Clinic.postJson("login.php", new JSONObject().put("email_phone", user.getString("email"))
+                .put("password", password).toString()).getString("status");
+    }
+
+    @Test
+    public void resetsThePasswordWithTheSmsOtp() throws Exception {
+        Clinic.start();
+        JSONObject user = Clinic.newUser("oldpass");
+        String phone = user.getString("mobile_number");
+        ForgotPasswordActivity activity = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
+        ActivityForgotPasswordBinding screen = ActivityForgotPasswordBinding.bind(activity.findViewById(R.id.main));
+        type(screen.tPhone, phone);
+        screen.btnSend.performClick();
+        await(() -> dialog() instanceof AlertDialog);
+        editText(dialog().getWindow().getDecorView()).setText(Clinic.otp(phone));
+        Clinic.ok();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(user.getString("user_id"), next.getStringExtra("id"));
+        ForgotChangePasswordActivity change = Robolectric.buildActivity(ForgotChangePasswordActivity.class, next).setup().get();
+        ActivityForgotChangePasswordBinding form = ActivityForgotChangePasswordBinding.bind(change.findViewById(R.id.main));
+        type(form.tPassword, "newpass");
+        type(form.tCPassword, "newpass");
+        form.btnConfirm.performClick();
+        await(() -> "Password changed successfully".equals(dialogMessage()));
+        Clinic.ok();
+        assertEquals(MainActivity.class.getName(), shadowOf(change).getNextStartedActivity().getComponent().getClassName());
+
+        assertEquals("success", login(user, "newpass"));
+        assertEquals("error", login(user, "oldpass"));
+    }
+}
