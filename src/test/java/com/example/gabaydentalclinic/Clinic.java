@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -18,6 +17,7 @@ import com.example.gabaydentalclinic.config.ApiAddress;
 import com.example.gabaydentalclinic.util.SessionManager;
 import com.google.android.material.textfield.TextInputLayout;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,6 +28,8 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -84,9 +86,8 @@ public class Clinic {
         return otp;
     }
 
-    /** Picks a small image in the gallery that the button opens. */
-    public static void pickImage(Activity activity, View button) throws Exception {
-        button.performClick();
+    /** Picks a small image in the gallery that the activity opened. */
+    public static void pickImage(Activity activity) throws Exception {
         File image = File.createTempFile("picked", ".png");
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(image)) {
@@ -143,6 +144,11 @@ public class Clinic {
                 .getJSONObject("user");
     }
 
+    public static JSONArray appointments(JSONObject user) throws Exception {
+        return postJson("retrieve-appointments.php", new JSONObject().put("client_id", user.getString("user_id")).toString())
+                .getJSONArray("data");
+    }
+
     /** A new user kept as logged in by the app. */
     public static JSONObject logIn() throws Exception {
         JSONObject user = newUser("secret1");
@@ -150,12 +156,22 @@ public class Clinic {
         return user;
     }
 
+    public static List<String> freeTimes(String date) throws Exception {
+        Request request = new Request.Builder().url(ApiAddress.API_ADDRESS + "get-available-times.php?date=" + date).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JSONArray times = new JSONObject(response.body().string()).getJSONArray("available_times");
+            List<String> free = new ArrayList<>();
+            for (int i = 0; i < times.length(); i++) {
+                free.add(times.getString(i));
+            }
+            return free;
+        }
+    }
+
     /** Books service 1 (500.00) for the user, days from today, at the first free time; answers the date. */
     public static String book(JSONObject user, int days) throws Exception {
         String date = LocalDate.now().plusDays(days).toString();
-        String time = new JSONObject(new OkHttpClient().newCall(new Request.Builder()
-                .url(ApiAddress.API_ADDRESS + "get-available-times.php?date=" + date).build()).execute().body().string())
-                .getJSONArray("available_times").getString(0);
+        String time = freeTimes(date).get(0);
         post("create-appointment.php", new FormBody.Builder().add("client_id", user.getString("user_id"))
                 .add("service_id", "1").add("appointment_date", date).add("appointment_time", time)
                 .add("payment_option", "Full Payment").add("note", "").build());

@@ -53,8 +53,10 @@ public class RegisterTest {
     @Test
     public void registersAfterTheOtpAndCanThenLogIn() throws Exception {
         fill("juan@mail.test", "pass123", "pass123");
-        Clinic.pickImage(activity, form.btnUploadProfilePicture);
-        Clinic.pickImage(activity, form.btnUploadIdImage);
+        form.btnUploadProfilePicture.performClick();
+        Clinic.pickImage(activity);
+        form.btnUploadIdImage.performClick();
+        Clinic.pickImage(activity);
         form.btnRegister.performClick();
         await(() -> dialog() instanceof AlertDialog);
         AlertDialog otpDialog = (AlertDialog) dialog();

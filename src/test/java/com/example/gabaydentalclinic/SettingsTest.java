@@ -58,7 +58,8 @@ public class SettingsTest {
         assertEquals("Passport", form.spIDType.getSelectedItem());
 
         type(form.tFirstName, "Ana");
-        Clinic.pickImage(activity, form.btnUploadProfilePicture);
+        form.btnUploadProfilePicture.performClick();
+        Clinic.pickImage(activity);
         form.btnRegister.performClick();
         await(() -> "Profile updated".equals(dialogMessage()));
         Clinic.ok();
