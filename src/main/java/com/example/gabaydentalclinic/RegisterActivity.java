@@ -1,13 +1,10 @@
 package com.example.gabaydentalclinic;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.gabaydentalclinic.api.ApiClient;
 import com.example.gabaydentalclinic.api.ResponseCallback;
@@ -21,12 +18,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.io.IOException;
 
-public class RegisterActivity extends AppCompatActivity implements RequestOTP.VerifyOTPListener {
-    private static final int REQUEST_PROFILE_PICTURE = 1;
-    private static final int REQUEST_ID_IMAGE = 2;
+public class RegisterActivity extends ProfileFormActivity implements RequestOTP.VerifyOTPListener {
     private ActivityRegisterBinding binding;
-    private Uri profilePictureUri;
-    private Uri idImageUri;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,8 +30,8 @@ public class RegisterActivity extends AppCompatActivity implements RequestOTP.Ve
 
         binding.autoCompleteSex.setAdapter(new ArrayAdapter<>(this, R.layout.dropdown_item, new String[]{"Male", "Female"}));
         binding.spIDType.setAdapter(new ArrayAdapter<>(this, R.layout.dropdown_item, getResources().getStringArray(R.array.philippine_id_list)));
-        binding.btnUploadProfilePicture.setOnClickListener(v -> Form.pickImage(this, REQUEST_PROFILE_PICTURE));
-        binding.btnUploadIdImage.setOnClickListener(v -> Form.pickImage(this, REQUEST_ID_IMAGE));
+        setUpImagePickers(binding.btnUploadProfilePicture, binding.ivProfilePicturePreview,
+                binding.btnUploadIdImage, binding.ivIdImagePreview);
         binding.btnRegister.setOnClickListener(v -> {
             if (!Form.required(binding.tFirstName, binding.tLastName, binding.tAge, binding.tSex, binding.tMobileNumber,
                     binding.tAddress, binding.tEmail, binding.tOccupation, binding.tPassword, binding.tConfirmPassword)) {
@@ -54,21 +47,6 @@ public class RegisterActivity extends AppCompatActivity implements RequestOTP.Ve
             }
             new RequestOTP(this, "register", this).verifyOTP(Form.text(binding.tEmail), Form.text(binding.tMobileNumber));
         });
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK || data == null) {
-            return;
-        }
-        if (requestCode == REQUEST_PROFILE_PICTURE) {
-            profilePictureUri = data.getData();
-            binding.ivProfilePicturePreview.setImageURI(profilePictureUri);
-        } else if (requestCode == REQUEST_ID_IMAGE) {
-            idImageUri = data.getData();
-            binding.ivIdImagePreview.setImageURI(idImageUri);
-        }
     }
 
     @Override

@@ -1,12 +1,9 @@
 package com.example.gabaydentalclinic;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 
 import androidx.activity.EdgeToEdge;
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
 import com.example.gabaydentalclinic.api.ApiClient;
@@ -25,14 +22,10 @@ import java.util.Arrays;
 import org.json.JSONObject;
 
 /** Edits the logged-in user's profile; the kept user takes the new values once the server accepts them. */
-public class UpdateProfileActivity extends AppCompatActivity {
-    private static final int REQUEST_PROFILE_PICTURE = 1;
-    private static final int REQUEST_ID_IMAGE = 2;
+public class UpdateProfileActivity extends ProfileFormActivity {
     private static final String[] KEYS = {"first_name", "last_name", "age", "sex", "mobile_number", "address", "email", "occupation"};
     private ActivityUpdateProfileBinding binding;
     private TextInputLayout[] fields;
-    private Uri profilePictureUri;
-    private Uri idImageUri;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,28 +47,13 @@ public class UpdateProfileActivity extends AppCompatActivity {
             Glide.with(this).load(ApiAddress.IMAGE_ADDRESS + user.optString("profile_image")).into(binding.ivProfilePicturePreview);
         }
 
-        binding.btnUploadProfilePicture.setOnClickListener(v -> Form.pickImage(this, REQUEST_PROFILE_PICTURE));
-        binding.btnUploadIdImage.setOnClickListener(v -> Form.pickImage(this, REQUEST_ID_IMAGE));
+        setUpImagePickers(binding.btnUploadProfilePicture, binding.ivProfilePicturePreview,
+                binding.btnUploadIdImage, binding.ivIdImagePreview);
         binding.btnRegister.setOnClickListener(v -> {
             if (Form.required(fields)) {
                 save(user);
             }
         });
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK || data == null) {
-            return;
-        }
-        if (requestCode == REQUEST_PROFILE_PICTURE) {
-            profilePictureUri = data.getData();
-            binding.ivProfilePicturePreview.setImageURI(profilePictureUri);
-        } else if (requestCode == REQUEST_ID_IMAGE) {
-            idImageUri = data.getData();
-            binding.ivIdImagePreview.setImageURI(idImageUri);
-        }
     }
 
     private void save(JSONObject user) {
