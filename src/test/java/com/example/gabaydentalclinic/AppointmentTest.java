@@ -4,6 +4,7 @@ import static com.example.gabaydentalclinic.Clinic.await;
 import static com.example.gabaydentalclinic.Clinic.dialogMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,10 +115,10 @@ public class AppointmentTest {
         ActivityCreateAppointmentBinding form = ActivityCreateAppointmentBinding.bind(activity.findViewById(R.id.main));
         row(form.rvServiceList, 1).findViewById(R.id.cbSelectService).performClick();
         form.tietAppointmentDate.performClick();
-        String date = LocalDate.now().plusDays(5).toString();
+        LocalDate day = LocalDate.now().plusDays(5);
+        String date = day.toString();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(LocalDate.now().plusDays(5).getYear(), LocalDate.now().plusDays(5).getMonthValue() - 1,
-                LocalDate.now().plusDays(5).getDayOfMonth());
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> form.actvAppointmentTime.getAdapter() != null);
         assertEquals(date, form.tietAppointmentDate.getText().toString());
@@ -166,7 +167,7 @@ public class AppointmentTest {
         assertEquals("3", ((ServiceAdapter) services.getAdapter()).getSelectedServiceId());
 
         row(services, 2).findViewById(R.id.cbSelectService).performClick();
-        assertEquals(null, ((ServiceAdapter) services.getAdapter()).getSelectedServiceId());
+        assertNull(((ServiceAdapter) services.getAdapter()).getSelectedServiceId());
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.example.gabaydentalclinic.databinding.ActivityRegisterBinding;
 import com.example.gabaydentalclinic.util.RequestOTP;
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -64,7 +65,7 @@ public class RegisterTest {
 
         otp.setText("1");
         otpDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertNotNull(((com.google.android.material.textfield.TextInputLayout) otpDialog.findViewById(R.id.otpInputLayout)).getError());
+        assertNotNull(((TextInputLayout) otpDialog.findViewById(R.id.otpInputLayout)).getError());
 
         otp.setText(Clinic.otp("juan@mail.test"));
         otpDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
