@@ -98,9 +98,9 @@ public class ClinicServer extends NanoHTTPD {
                         .forEach(e -> form.put(e.getKey(), e.getValue().isJsonNull() ? "" : e.getValue().getAsString()));
             }
             String uri = session.getUri();
-            if (uri.startsWith("/uploads/") && uploads.containsKey(uri.substring(9))) {
-                return newFixedLengthResponse(Response.Status.OK, "image/jpeg",
-                        new java.io.ByteArrayInputStream(uploads.get(uri.substring(9))), uploads.get(uri.substring(9)).length);
+            byte[] upload = uri.startsWith("/uploads/") ? uploads.get(uri.substring(9)) : null;
+            if (upload != null) {
+                return newFixedLengthResponse(Response.Status.OK, "image/jpeg", new java.io.ByteArrayInputStream(upload), upload.length);
             }
             switch (uri) {
                 case "/api/login.php": return login(form);

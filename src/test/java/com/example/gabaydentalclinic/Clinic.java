@@ -129,6 +129,11 @@ public class Clinic {
         return post(endpoint, RequestBody.create(json, MediaType.get("application/json")));
     }
 
+    /** The stand-in's login.php answer for this e-mail or phone and password. */
+    public static JSONObject login(String emailOrPhone, String password) throws Exception {
+        return postJson("login.php", new JSONObject().put("email_phone", emailOrPhone).put("password", password).toString());
+    }
+
     /** A new user registered on the stand-in, with the given password; answers its login.php user. */
     public static JSONObject newUser(String password) throws Exception {
         String n = String.valueOf(++users), email = "patient" + n + "@mail.test", phone = "0917000000" + n;
@@ -140,8 +145,7 @@ public class Clinic {
             form.addFormDataPart(fields[i], fields[i + 1]);
         }
         post("add-user.php", form.build());
-        return postJson("login.php", new JSONObject().put("email_phone", email).put("password", password).toString())
-                .getJSONObject("user");
+        return login(email, password).getJSONObject("user");
     }
 
     public static JSONArray appointments(JSONObject user) throws Exception {

@@ -40,10 +40,6 @@ public class ForgotPasswordTest {
         return null;
     }
 
-    private static String login(JSONObject user, String password) throws Exception {
-        return Clinic.postJson("login.php", new JSONObject().put("email_phone", user.getString("email"))
-                .put("password", password).toString()).getString("status");
-    }
 
     @Test
     public void resetsThePasswordWithTheSmsOtp() throws Exception {
@@ -69,7 +65,7 @@ public class ForgotPasswordTest {
         Clinic.ok();
         assertEquals(MainActivity.class.getName(), shadowOf(change).getNextStartedActivity().getComponent().getClassName());
 
-        assertEquals("success", login(user, "newpass"));
-        assertEquals("error", login(user, "oldpass"));
+        assertEquals("success", Clinic.login(user.getString("email"), "newpass").getString("status"));
+        assertEquals("error", Clinic.login(user.getString("email"), "oldpass").getString("status"));
     }
 }

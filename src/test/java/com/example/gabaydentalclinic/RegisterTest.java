@@ -73,7 +73,7 @@ public class RegisterTest {
         Clinic.ok();
         await(activity::isFinishing);
 
-        JSONObject login = Clinic.postJson("login.php", "{\"email_phone\":\"juan@mail.test\",\"password\":\"pass123\"}");
+        JSONObject login = Clinic.login("juan@mail.test", "pass123");
         assertEquals("Passport", login.getJSONObject("user").getString("id_type"));
     }
 

@@ -42,10 +42,6 @@ public class SettingsTest {
         await(() -> hero.findViewById(R.id.tvName) != null);
     }
 
-    private JSONObject login(String password) throws Exception {
-        return Clinic.postJson("login.php", new JSONObject().put("email_phone", user.getString("email"))
-                .put("password", password).toString());
-    }
 
     @Test
     public void showsTheUserAndEditsTheProfile() throws Exception {
@@ -66,7 +62,7 @@ public class SettingsTest {
         await(activity::isFinishing);
 
         assertEquals("Ana", SessionManager.getInstance(activity).getUser().getString("first_name"));
-        JSONObject stored = login("secret1").getJSONObject("user");
+        JSONObject stored = Clinic.login(user.getString("email"), "secret1").getJSONObject("user");
         assertEquals("Ana", stored.getString("first_name"));
         assertFalse(stored.optString("profile_image").isEmpty());
     }
@@ -91,7 +87,7 @@ public class SettingsTest {
         type(oldPassword, "secret1");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> "Password changed successfully".equals(dialogMessage()));
-        assertEquals("success", login("fresh12").getString("status"));
+        assertEquals("success", Clinic.login(user.getString("email"), "fresh12").getString("status"));
     }
 
     @Test
