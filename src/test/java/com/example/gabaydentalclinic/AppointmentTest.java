@@ -8,11 +8,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -39,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -203,13 +211,29 @@ public class AppointmentTest {
         assertEquals(1, payment.getParcelableArrayListExtra("services").size());
     }
 
-    @Test
-    public void paysWithAProofAndTheBalancesFollow() throws Exception {
+    /** Books an appointment and opens its payment screen from it. */
+    private AddPaymentActivity openPayment() throws Exception {
         Clinic.book(user, 3);
         AppointmentActivity appointment = openAppointment();
         appointment.findViewById(R.id.btnAddPayment).performClick();
-        AddPaymentActivity activity = Robolectric.buildActivity(AddPaymentActivity.class,
+        return Robolectric.buildActivity(AddPaymentActivity.class,
                 shadowOf(appointment).getNextStartedActivity()).setup().get();
+    }
+
+    /** Submits the payment of 200 and checks the confirmation and the balances that follow. */
+    private void paysTwoHundred(ActivityAddPaymentBinding form) throws Exception {
+        form.btnAddPayment.performClick();
+        await(() -> "Payment of 200.00 received and confirmed".equals(dialogMessage()));
+        JSONObject paid = Clinic.appointments(user).getJSONObject(0);
+        assertEquals("200.00", paid.getString("confirmed_payment"));
+        assertEquals("300.00", paid.getString("balance"));
+        HeroActivity hero = Robolectric.buildActivity(HeroActivity.class).setup().get();
+        await(() -> text(hero.getWindow().getDecorView(), R.id.tv_remaining_balance).equals("300"));
+    }
+
+    @Test
+    public void paysWithAProofAndTheBalancesFollow() throws Exception {
+        AddPaymentActivity activity = openPayment();
         ActivityAddPaymentBinding form = ActivityAddPaymentBinding.bind(activity.findViewById(R.id.main));
         assertEquals("\u20b1500.0", form.tvTotalAmount.getText().toString());
 
@@ -223,14 +247,31 @@ public class AppointmentTest {
         form.ivPayment.performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         Clinic.pickImage(activity);
-        form.btnAddPayment.performClick();
-        await(() -> "Payment of 200.00 received and confirmed".equals(dialogMessage()));
+        paysTwoHundred(form);
+    }
 
-        JSONObject paid = Clinic.appointments(user).getJSONObject(0);
-        assertEquals("200.00", paid.getString("confirmed_payment"));
-        assertEquals("300.00", paid.getString("balance"));
-        HeroActivity hero = Robolectric.buildActivity(HeroActivity.class).setup().get();
-        await(() -> text(hero.getWindow().getDecorView(), R.id.tv_remaining_balance).equals("300"));
+    @Test
+    public void paysWithAPhotoFromTheCamera() throws Exception {
+        PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
+        shadowOf(packages).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        shadowOf(packages).addActivityIfNotPresent(camera);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(packages).addIntentFilterForActivity(camera, capture);
+
+        AddPaymentActivity activity = openPayment();
+        ActivityAddPaymentBinding form = ActivityAddPaymentBinding.bind(activity.findViewById(R.id.main));
+        form.autoCompletePayment.setText("GCash", false);
+        form.etAmount.setText("200");
+        form.ivPayment.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.getAction());
+        Bitmap photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        assertEquals(photo, ((BitmapDrawable) form.ivPayment.getDrawable()).getBitmap());
+        paysTwoHundred(form);
     }
 
     @Test

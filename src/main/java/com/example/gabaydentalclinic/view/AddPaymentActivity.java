@@ -109,7 +109,7 @@ public class AddPaymentActivity extends AppCompatActivity {
 
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         if (cameraIntent.resolveActivity(getPackageManager()) != null) {
-            startActivityForResult(cameraIntent, REQUEST_CAMERA);
+            startActivityForResult(cameraIntent, REQUEST_IMAGE_CAPTURE);
         } else {
             Toast.makeText(this, "No camera app found", Toast.LENGTH_SHORT).show();
         }
@@ -132,7 +132,7 @@ public class AddPaymentActivity extends AppCompatActivity {
                 // Capture from camera
                 Bitmap imageBitmap = (Bitmap) data.getExtras().get("data");
                 ivPayment.setImageBitmap(imageBitmap);
-                imageUri = data.getData(); // Get the URI for further processing
+                imageUri = Uri.EMPTY; // The photo has no URI; it is sent from ivPayment
             } else if (requestCode == REQUEST_PICK_IMAGE && data != null) {
                 // Pick from gallery
                 Uri selectedImage = data.getData();
