@@ -50,7 +50,6 @@ public class AddPaymentActivity extends AppCompatActivity {
     private static final int REQUEST_IMAGE_CAPTURE = 1;
     private static final int REQUEST_PICK_IMAGE = 2;
     private static final int REQUEST_CAMERA_PERMISSION = 100;
-    private static final int REQUEST_CAMERA = 2;
     private Uri imageUri;
     private OkHttpClient okHttpClient = new OkHttpClient();
     private RetrieveAppointment appointment;
