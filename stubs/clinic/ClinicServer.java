@@ -43,6 +43,7 @@ public class ClinicServer extends NanoHTTPD {
     private final Map<String, Map<String, String>> users = new LinkedHashMap<>();
     private final List<Appointment> appointments = new ArrayList<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
+    private final Map<String, String> resetOtps = new HashMap<>();
 
     private static class Appointment {
         int id;
@@ -106,7 +107,9 @@ public class ClinicServer extends NanoHTTPD {
                 case "/api/login.php": return login(form);
                 case "/api/request-otp-mail.php": return requestOtp(form);
                 case "/api/request-reset-password.php": return requestResetPassword(form);
-                case "/api/reset-password.php": return setPassword(form.get("id"), form.get("password"), form.get("confirm_password"));
+                case "/api/reset-password.php": return resetOtps.remove(form.get("id"), form.get("otp"))
+                        ? setPassword(form.get("id"), form.get("password"), form.get("confirm_password"))
+                        : json("status", "error", "message", "Invalid OTP");
                 case "/api/change-password.php": return changePassword(form);
                 case "/api/add-user.php": return addUser(form, files);
                 case "/api/update_profile.php": return updateProfile(form, files);
@@ -165,7 +168,8 @@ public class ClinicServer extends NanoHTTPD {
         }
         String otp = String.valueOf(100000 + random.nextInt(900000));
         System.out.println("[clinic stand-in] OTP for " + user.get("mobile_number") + ": " + otp);
-        return json("success", "success", "message", "OTP sent", "otp", otp, "id", user.get("user_id"));
+        resetOtps.put(user.get("user_id"), otp);
+        return json("success", "success", "message", "OTP sent", "id", user.get("user_id"));
     }
 
     private Response setPassword(String userId, String password, String confirm) {

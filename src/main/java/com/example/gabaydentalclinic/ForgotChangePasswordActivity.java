@@ -8,9 +8,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.gabaydentalclinic.api.PostCallback;
 import com.example.gabaydentalclinic.api.PostTask;
+import com.example.gabaydentalclinic.model.ResponseModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
 
 import org.json.JSONObject;
 
@@ -22,6 +24,7 @@ public class ForgotChangePasswordActivity extends AppCompatActivity implements P
     private MaterialButton btnConfirm;
 
     private String id;
+    private String otp;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -29,6 +32,7 @@ public class ForgotChangePasswordActivity extends AppCompatActivity implements P
         setContentView(R.layout.activity_forgot_change_password);
 
         this.id = getIntent().getStringExtra("id");
+        this.otp = getIntent().getStringExtra("otp");
 
         tPassword = findViewById(R.id.tPassword);
         tConfirmPassword = findViewById(R.id.tCPassword);
@@ -63,6 +67,7 @@ public class ForgotChangePasswordActivity extends AppCompatActivity implements P
             try {
                 JSONObject data = new JSONObject();
                 data.put("id", id);
+                data.put("otp", otp);
                 data.put("password", tPassword.getEditText().getText().toString());
                 data.put("confirm_password", tConfirmPassword.getEditText().getText().toString());
 
@@ -77,6 +82,11 @@ public class ForgotChangePasswordActivity extends AppCompatActivity implements P
 
     @Override
     public void onPostSuccess(String result) {
+        ResponseModel answer = result.trim().startsWith("{") ? new Gson().fromJson(result.trim(), ResponseModel.class) : null;
+        if (answer != null && answer.getStatus() != null && !answer.getStatus().equalsIgnoreCase("success")) {
+            onPostError(answer.getMessage());
+            return;
+        }
         new MaterialAlertDialogBuilder(this)
                 .setTitle("Success")
                 .setMessage("Password changed successfully")

@@ -19,6 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import org.json.JSONObject;
 
@@ -67,7 +68,13 @@ public class ForgotPasswordActivity extends AppCompatActivity implements PostCal
         String json = result.trim();
 
         Gson gson = new Gson();
-        ResetPassword resetPassword = gson.fromJson(json, ResetPassword.class);
+        ResetPassword resetPassword;
+        try {
+            resetPassword = gson.fromJson(json, ResetPassword.class);
+        } catch (JsonSyntaxException e) {
+            onPostError("Unexpected answer from the server.");
+            return;
+        }
 
         if (resetPassword.getSuccess().equalsIgnoreCase("success")) {
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
@@ -103,10 +110,11 @@ public class ForgotPasswordActivity extends AppCompatActivity implements PostCal
             positiveButton.setOnClickListener(v -> {
                 String enteredOtp = inputOtp.getText().toString().trim();
 
-                if (enteredOtp.equals(resetPassword.getOtp())) {
+                // The server checks the OTP when the new password is sent with it
+                if (!enteredOtp.isEmpty()) {
                     dialog.dismiss();
                     Intent intent = new Intent(this, ForgotChangePasswordActivity.class);
-                    intent.putExtra("otp", resetPassword.getOtp());
+                    intent.putExtra("otp", enteredOtp);
                     intent.putExtra("id", resetPassword.getId());
                     startActivity(intent);
                 } else {

@@ -7,7 +7,6 @@ import static com.example.gabaydentalclinic.Clinic.type;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -41,26 +40,35 @@ public class ForgotPasswordTest {
     }
 
 
+    /** Asks for a reset of this phone's password, types this OTP and the new password, and confirms. */
+    private static ForgotChangePasswordActivity reset(String phone, String otp, String password) throws Exception {
+        ForgotPasswordActivity activity = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
+        ActivityForgotPasswordBinding screen = ActivityForgotPasswordBinding.bind(activity.findViewById(R.id.main));
+        type(screen.tPhone, phone);
+        screen.btnSend.performClick();
+        await(() -> dialog() instanceof AlertDialog && editText(dialog().getWindow().getDecorView()) != null);
+        editText(dialog().getWindow().getDecorView()).setText(otp == null ? Clinic.otp(phone) : otp);
+        Clinic.ok();
+
+        ForgotChangePasswordActivity change = Robolectric.buildActivity(ForgotChangePasswordActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        ActivityForgotChangePasswordBinding form = ActivityForgotChangePasswordBinding.bind(change.findViewById(R.id.main));
+        type(form.tPassword, password);
+        type(form.tCPassword, password);
+        form.btnConfirm.performClick();
+        return change;
+    }
+
     @Test
     public void resetsThePasswordWithTheSmsOtp() throws Exception {
         Clinic.start();
         JSONObject user = Clinic.newUser("oldpass");
         String phone = user.getString("mobile_number");
-        ForgotPasswordActivity activity = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
-        ActivityForgotPasswordBinding screen = ActivityForgotPasswordBinding.bind(activity.findViewById(R.id.main));
-        type(screen.tPhone, phone);
-        screen.btnSend.performClick();
-        await(() -> dialog() instanceof AlertDialog);
-        editText(dialog().getWindow().getDecorView()).setText(Clinic.otp(phone));
-        Clinic.ok();
+        reset(phone, "1", "badpass");
+        await(() -> "Invalid OTP".equals(dialogMessage()));
+        assertEquals("error", Clinic.login(user.getString("email"), "badpass").getString("status"));
 
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(user.getString("user_id"), next.getStringExtra("id"));
-        ForgotChangePasswordActivity change = Robolectric.buildActivity(ForgotChangePasswordActivity.class, next).setup().get();
-        ActivityForgotChangePasswordBinding form = ActivityForgotChangePasswordBinding.bind(change.findViewById(R.id.main));
-        type(form.tPassword, "newpass");
-        type(form.tCPassword, "newpass");
-        form.btnConfirm.performClick();
+        ForgotChangePasswordActivity change = reset(phone, null, "newpass");
         await(() -> "Password changed successfully".equals(dialogMessage()));
         Clinic.ok();
         assertEquals(MainActivity.class.getName(), shadowOf(change).getNextStartedActivity().getComponent().getClassName());

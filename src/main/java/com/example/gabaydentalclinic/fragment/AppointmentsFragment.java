@@ -21,6 +21,7 @@ import com.example.gabaydentalclinic.util.Messenger;
 import com.example.gabaydentalclinic.util.SessionManager;
 import com.example.gabaydentalclinic.view.CreateAppointmentActivity;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import java.text.SimpleDateFormat;
@@ -72,8 +73,13 @@ public class AppointmentsFragment extends Fragment implements PostCallback {
     @Override
     public void onPostSuccess(String response) {
         if (!isAdded()) return;
-        APIResponse<RetrieveAppointment> answer = new Gson().fromJson(response.trim(),
-                new TypeToken<APIResponse<RetrieveAppointment>>() {}.getType());
+        APIResponse<RetrieveAppointment> answer;
+        try {
+            answer = new Gson().fromJson(response.trim(), new TypeToken<APIResponse<RetrieveAppointment>>() {}.getType());
+        } catch (JsonSyntaxException e) {
+            onPostError("Unexpected answer from the server.");
+            return;
+        }
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
         List<RetrieveAppointment> shown = new ArrayList<>();
         for (RetrieveAppointment appointment : answer.getData()) {

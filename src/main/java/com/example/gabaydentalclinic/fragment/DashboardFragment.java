@@ -77,6 +77,7 @@ public class DashboardFragment extends Fragment {
                                 Toast.makeText(getActivity(), "Server Error: " + response.code(), Toast.LENGTH_SHORT).show()
                         );
                     }
+                    response.close();
                     return;
                 }
 

@@ -16,10 +16,12 @@ import com.example.gabaydentalclinic.UpdateProfileActivity;
 import com.example.gabaydentalclinic.api.PostCallback;
 import com.example.gabaydentalclinic.api.PostTask;
 import com.example.gabaydentalclinic.databinding.DialogChangePasswordBinding;
+import com.example.gabaydentalclinic.model.ResponseModel;
 import com.example.gabaydentalclinic.util.Form;
 import com.example.gabaydentalclinic.util.Messenger;
 import com.example.gabaydentalclinic.util.SessionManager;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.gson.Gson;
 
 import org.json.JSONObject;
 
@@ -81,6 +83,11 @@ public class SettingFragment extends Fragment implements PostCallback {
 
     @Override
     public void onPostSuccess(String response) {
+        ResponseModel answer = response.trim().startsWith("{") ? new Gson().fromJson(response.trim(), ResponseModel.class) : null;
+        if (answer != null && answer.getStatus() != null && !answer.getStatus().equalsIgnoreCase("success")) {
+            onPostError(answer.getMessage());
+            return;
+        }
         changePasswordDialog.dismiss();
         Messenger.showAlertDialog(requireContext(), "Success", "Password changed successfully", "OK").show();
     }

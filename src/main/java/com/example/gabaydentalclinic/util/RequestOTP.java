@@ -6,6 +6,7 @@ import com.example.gabaydentalclinic.api.PostCallback;
 import com.example.gabaydentalclinic.api.PostTask;
 import com.example.gabaydentalclinic.model.OTP;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import org.json.JSONObject;
 
@@ -72,7 +73,12 @@ public class RequestOTP implements PostCallback{
         loader.dismissLoader();
         String trimmedBody = responseData.trim();
         Gson gson = new Gson();
-        OTP otp = gson.fromJson(trimmedBody, OTP.class);
+        OTP otp = null;
+        try {
+            otp = gson.fromJson(trimmedBody, OTP.class);
+        } catch (JsonSyntaxException e) {
+            // Not JSON, such as an error page: no otp received
+        }
         if(otp == null){
             listener.onFailure("No otp received");
             return;

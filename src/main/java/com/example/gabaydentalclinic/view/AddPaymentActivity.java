@@ -209,6 +209,7 @@ public class AddPaymentActivity extends AppCompatActivity {
                         );
                     }
                 } else {
+                    response.close();
                     runOnUiThread(() ->
                             Messenger.showAlertDialog(AddPaymentActivity.this, "Error", "Failed to process payment. Please try again.", "OK").show()
                     );
