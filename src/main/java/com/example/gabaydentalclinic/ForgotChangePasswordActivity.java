@@ -12,7 +12,6 @@ import com.example.gabaydentalclinic.model.ResponseModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.Gson;
 
 import org.json.JSONObject;
 
@@ -82,9 +81,9 @@ public class ForgotChangePasswordActivity extends AppCompatActivity implements P
 
     @Override
     public void onPostSuccess(String result) {
-        ResponseModel answer = result.trim().startsWith("{") ? new Gson().fromJson(result.trim(), ResponseModel.class) : null;
-        if (answer != null && answer.getStatus() != null && !answer.getStatus().equalsIgnoreCase("success")) {
-            onPostError(answer.getMessage());
+        ResponseModel refused = ResponseModel.refusal(result);
+        if (refused != null) {
+            onPostError(refused.getMessage());
             return;
         }
         new MaterialAlertDialogBuilder(this)

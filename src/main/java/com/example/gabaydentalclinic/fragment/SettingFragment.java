@@ -21,7 +21,6 @@ import com.example.gabaydentalclinic.util.Form;
 import com.example.gabaydentalclinic.util.Messenger;
 import com.example.gabaydentalclinic.util.SessionManager;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.google.gson.Gson;
 
 import org.json.JSONObject;
 
@@ -83,9 +82,9 @@ public class SettingFragment extends Fragment implements PostCallback {
 
     @Override
     public void onPostSuccess(String response) {
-        ResponseModel answer = response.trim().startsWith("{") ? new Gson().fromJson(response.trim(), ResponseModel.class) : null;
-        if (answer != null && answer.getStatus() != null && !answer.getStatus().equalsIgnoreCase("success")) {
-            onPostError(answer.getMessage());
+        ResponseModel refused = ResponseModel.refusal(response);
+        if (refused != null) {
+            onPostError(refused.getMessage());
             return;
         }
         changePasswordDialog.dismiss();
