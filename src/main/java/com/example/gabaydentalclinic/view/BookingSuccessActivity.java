@@ -43,7 +43,6 @@ public class BookingSuccessActivity extends AppCompatActivity implements PostCal
         status = findViewById(R.id.status);
         paymentMethod = findViewById(R.id.paymentMethod);
         viewReservationButton = findViewById(R.id.button3);
-        imageView = findViewById(R.id.imageView);
 
         // Only a URI launch carries data. Without it no request is sent, and the fields and button
         // stay inert.
